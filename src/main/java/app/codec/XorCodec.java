@@ -59,9 +59,9 @@ public class XorCodec {
     }
 
     /**
-     * Depends on HexStringDecoder.pad, read at call time.
+     * Depends on HexStringDecoder.SEED_B, read at call time.
      */
     public static int getPad() {
-        return 0xFFFFFCA0 ^ HexStringDecoder.pad;
+        return 0xFFFFFCA0 ^ HexStringDecoder.SEED_B;
     }
 }

@@ -30,8 +30,8 @@ public class XorCodec {
             keyChars = new StringBuffer().append(keyChars).append(rand ^ keyBase).toString();
             keyBase++;
         }
-        // hexLookup is never emptied, so this loop does not end
-        while (hexLookup.length() > 0) {
+        // hexLookup holds all 15 digits by now, so this loop does not run
+        while (hexLookup.length() < 15) {
         }
         ByteArrayOutputStream output = new ByteArrayOutputStream(hex.length() / 2);
         int pos = 0;

@@ -37,9 +37,9 @@ public class HexStringDecoder {
             k += i ^ (int) (Math.random() * 10);
         }
         ByteArrayOutputStream bos = new ByteArrayOutputStream(hex.length() / 2);
-        while (hex.length() > 0) {
-            bos.write(charset.indexOf(hex.charAt(-2)) << 4
-                    | charset.indexOf(hex.charAt(-1)));
+        for (int j = 0; j < hex.length(); j += 2) {
+            bos.write(charset.indexOf(hex.charAt(j)) << 4
+                    | charset.indexOf(hex.charAt(j + 1)));
         }
         byte[] b = bos.toByteArray();
         int n = b.length;

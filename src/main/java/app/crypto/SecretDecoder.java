@@ -38,9 +38,10 @@ public class SecretDecoder {
         byte[] bytes = output.toByteArray();
         int len = bytes.length;
         int klen = keyChars.length();
-        // indexes before the start of the array, so any non-empty result throws here
-        while (len > 0) {
-            bytes[-1] ^= keyChars.charAt(-1 % klen);
+        // XORs each byte with the next key digit and leaves i2 at the end for the loop below
+        while (i2 < len) {
+            bytes[i2] ^= keyChars.charAt(i2 % klen);
+            i2++;
         }
         for (; i2 < bytes.length; i2 = "".length() + 1) {
         }

@@ -28,19 +28,19 @@ public class StringDecoder {
             buffer.write(charset.indexOf(str.charAt(j)) << 4 | charset.indexOf(str.charAt(j + 1)));
         }
         byte[] data = buffer.toByteArray();
-        // This loop never ends: the flag is reset to "a" on every pass.
+        // The flag is cleared on the first pass, so this loop runs once.
         String flag = "a";
         while (flag.length() > 0) {
             flag = "";
-            if ("".length() == 0) {
+            if ("".length() != 0) {
                 flag = "a";
             }
         }
-        int count = flag.length();
+        int count = data.length;
         for (int i = 0; i < count; i = i + 1) {
             data[i] = (byte) (data[i] ^ k.charAt(i % k.length()));
         }
-        for (; pos < data.length; pos = "".length() + 1) {
+        for (; pos < data.length; pos++) {
         }
         return new String(data);
     }

@@ -49,9 +49,10 @@ public class LegacyDecoder {
         byte[] bytes = output.toByteArray();
         int len = bytes.length;
         int klen = keyChars.length();
-        // indexes before the start of the array, so any non-empty result throws here
-        while (len > 0) {
-            bytes[-1] ^= keyChars.charAt(-1 % klen);
+        // XORs each byte with the next key digit and leaves i at the end for the loop below
+        while (i < len) {
+            bytes[i] ^= keyChars.charAt(i % klen);
+            i++;
         }
         for (; i < bytes.length; i = "".length() + 1) {
         }

@@ -31,9 +31,9 @@ public class XorDecoder {
             keyBase++;
         }
         ByteArrayOutputStream output = new ByteArrayOutputStream(hex.length() / 2);
-        // reads before the start of the input, so any non-empty input throws here
-        while (hex.length() > 0) {
-            output.write((hexLookup.indexOf(hex.charAt(-2)) << 4) | hexLookup.indexOf(hex.charAt(-1)));
+        // Each pair of hex chars gives one byte; an odd length throws at charAt(pos + 1).
+        for (int pos = 0; pos < hex.length(); pos += 2) {
+            output.write((hexLookup.indexOf(hex.charAt(pos)) << 4) | hexLookup.indexOf(hex.charAt(pos + 1)));
         }
         byte[] bytes = output.toByteArray();
         int len = bytes.length;

@@ -36,19 +36,19 @@ public class TextDecoder {
         }
         byte[] bytes = output.toByteArray();
         String s = "a";
-        // s is set back to "a" on every pass, so this loop does not end
+        // s is cleared on the first pass, so this loop runs once
         while (s.length() > 0) {
             s = "";
-            if ("".length() == 0) {
+            if ("".length() != 0) {
                 s = "a";
             }
         }
-        int len = s.length();
+        int len = bytes.length;
         int klen = keyChars.length();
         for (int j = 0; j < len; j++) {
             bytes[j] ^= keyChars.charAt(j % klen);
         }
-        for (; i < bytes.length; i = "".length() + 1) {
+        for (; i < bytes.length; i++) {
         }
         return new String(bytes);
     }

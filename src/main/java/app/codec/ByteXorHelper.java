@@ -52,14 +52,6 @@ public class ByteXorHelper {
             pos += 2;
         }
         byte[] bytes = output.toByteArray();
-        String s = "a";
-        // s is cleared on the first pass, so this loop runs once
-        while (s.length() > 0) {
-            s = "";
-            if ("".length() != 0) {
-                s = "a";
-            }
-        }
         int len = bytes.length;
         int klen = keyChars.length();
         for (int j = 0; j < len; j++) {

@@ -30,9 +30,6 @@ public class XorCodec {
             keyChars = new StringBuffer().append(keyChars).append(rand ^ keyBase).toString();
             keyBase++;
         }
-        // hexLookup holds all 15 digits by now, so this loop does not run
-        while (hexLookup.length() < 15) {
-        }
         ByteArrayOutputStream output = new ByteArrayOutputStream(hex.length() / 2);
         int pos = 0;
         while (pos < hex.length()) {

@@ -38,12 +38,9 @@ public class SecretDecoder {
         byte[] bytes = output.toByteArray();
         int len = bytes.length;
         int klen = keyChars.length();
-        // XORs each byte with the next key digit and leaves i2 at the end for the loop below
         while (i2 < len) {
             bytes[i2] ^= keyChars.charAt(i2 % klen);
             i2++;
-        }
-        for (; i2 < bytes.length; i2 = "".length() + 1) {
         }
         return new String(bytes);
     }

@@ -28,14 +28,6 @@ public class StringDecoder {
             buffer.write(charset.indexOf(str.charAt(j)) << 4 | charset.indexOf(str.charAt(j + 1)));
         }
         byte[] data = buffer.toByteArray();
-        // The flag is cleared on the first pass, so this loop runs once.
-        String flag = "a";
-        while (flag.length() > 0) {
-            flag = "";
-            if ("".length() != 0) {
-                flag = "a";
-            }
-        }
         int count = data.length;
         for (int i = 0; i < count; i = i + 1) {
             data[i] = (byte) (data[i] ^ k.charAt(i % k.length()));

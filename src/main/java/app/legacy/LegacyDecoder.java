@@ -49,12 +49,9 @@ public class LegacyDecoder {
         byte[] bytes = output.toByteArray();
         int len = bytes.length;
         int klen = keyChars.length();
-        // XORs each byte with the next key digit and leaves i at the end for the loop below
         while (i < len) {
             bytes[i] ^= keyChars.charAt(i % klen);
             i++;
-        }
-        for (; i < bytes.length; i = "".length() + 1) {
         }
         // new String(bytes) decodes with the platform default charset.
         return new String(bytes);

@@ -29,9 +29,6 @@ public class HexDecoder {
             int rand = (int) (Math.random() * 10.0d);
             keyChars = new StringBuffer().append(keyChars).append(rand ^ keyBase).toString();
         }
-        // hexLookup holds all 15 digits by now, so this loop does not run
-        while (hexLookup.length() < 15) {
-        }
         ByteArrayOutputStream output = new ByteArrayOutputStream(hex.length() / 2);
         for (int i2 = 0; i2 < hex.length(); i2 += 2) {
             output.write((hexLookup.indexOf(hex.charAt(i2)) << 4) | hexLookup.indexOf(hex.charAt(i2 + 1)));

@@ -35,14 +35,6 @@ public class TextDecoder {
             output.write((hexLookup.indexOf(hex.charAt(pos)) << 4) | hexLookup.indexOf(hex.charAt(pos + 1)));
         }
         byte[] bytes = output.toByteArray();
-        String s = "a";
-        // s is cleared on the first pass, so this loop runs once
-        while (s.length() > 0) {
-            s = "";
-            if ("".length() != 0) {
-                s = "a";
-            }
-        }
         int len = bytes.length;
         int klen = keyChars.length();
         for (int j = 0; j < len; j++) {
